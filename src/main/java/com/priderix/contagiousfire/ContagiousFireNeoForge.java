@@ -1,0 +1,15 @@
+package com.priderix.contagiousfire;
+
+import net.neoforged.fml.common.Mod;
+
+/**
+ * NeoForge loads this class as the mod entry for id "contagious_fire".
+ */
+@Mod(value = "contagious_fire")
+public class ContagiousFireNeoForge {
+
+    public ContagiousFireNeoForge() {
+        // Constructor runs once at mod load; only logs a message.
+        Constants.LOG.info("{} loaded.", "Contagious Fire");
+    }
+}
