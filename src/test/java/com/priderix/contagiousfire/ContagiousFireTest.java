@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.fml.common.Mod;
 
@@ -33,6 +35,22 @@ public class ContagiousFireTest {
         assertEquals(0, apart.fireTicks + spectator.fireTicks + immune.fireTicks + dead.fireTicks);
     }
 
+    @Test
+    public void onlyMobsThatCanBurnFleeBurningLivingEntities() {
+        PathfinderMob mob = new PathfinderMob(), immune = new PathfinderMob();
+        immune.immune = true;
+        FireAvoidance.install(mob, mob.goalSelector);
+        FireAvoidance.install(immune, immune.goalSelector);
+        assertTrue(immune.goalSelector.goals.isEmpty());
+        assertEquals(1, mob.goalSelector.goals.size());
+        assertEquals(3, (int) mob.goalSelector.goals.get(0).getKey());
+        AvoidEntityGoal<?> goal = (AvoidEntityGoal<?>) mob.goalSelector.goals.get(0).getValue();
+        LivingEntity calm = new LivingEntity(), burning = new LivingEntity(), spectator = new LivingEntity();
+        burning.fireTicks = spectator.fireTicks = 100;
+        spectator.spectator = true;
+        assertTrue(goal.avoids.test(burning) && !goal.avoids.test(calm) && !goal.avoids.test(spectator));
+    }
+
     private String read(String name) throws Exception {
         return new String(getClass().getResourceAsStream("/" + name).readAllBytes()).replaceAll("\\s", "");
     }
@@ -46,6 +64,6 @@ public class ContagiousFireTest {
         assertTrue(fabric.contains("\"" + config) && neoForge.contains("config=\"" + config));
         assertTrue(neoForge.contains("modId=\"" + id + "\""));
         assertTrue(mixins.contains("\"package\":\"com.priderix.contagiousfire.mixin\""));
-        assertTrue(mixins.contains("\"mixins\":[\"EntityMixin\""));
+        assertTrue(mixins.contains("\"mixins\":[\"EntityMixin\",\"MobMixin\"]"));
     }
 }
