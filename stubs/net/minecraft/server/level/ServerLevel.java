@@ -13,8 +13,6 @@ public class ServerLevel extends Level {
     public final List<Entity> entities = new ArrayList<>();
 
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> predicate) {
-        return entities.stream()
-            .filter(e -> e != except && e.getBoundingBox().intersects(box) && predicate.test(e))
-            .toList();
+        return entities.stream().filter(e -> e != except && e.getBoundingBox().intersects(box) && predicate.test(e)).toList();
     }
 }

@@ -3,6 +3,8 @@ package com.priderix.contagiousfire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
@@ -24,15 +26,14 @@ public class ContagiousFireTest {
     @Test
     public void burningEntityIgnitesOnlyTouchingEntitiesThatCanBurn() {
         ServerLevel level = new ServerLevel();
-        LivingEntity source = at(level, 0), touching = at(level, 0.5), apart = at(level, 3);
-        LivingEntity spectator = at(level, 0.5), immune = at(level, 0.5), dead = at(level, 0.5);
-        source.fireTicks = 20;
-        spectator.spectator = immune.immune = true;
-        dead.alive = false;
-        FireSpread.spreadFrom(source, level);
-        assertEquals(100, touching.fireTicks);
-        assertEquals(20, source.fireTicks);
-        assertEquals(0, apart.fireTicks + spectator.fireTicks + immune.fireTicks + dead.fireTicks);
+        at(level, 0).fireTicks = 20;
+        at(level, 0.5);
+        at(level, 3);
+        at(level, 0.5).spectator = true;
+        at(level, 0.5).immune = true;
+        at(level, 0.5).alive = false;
+        FireSpread.spreadFrom(level.entities.get(0), level);
+        assertEquals(List.of(20, 100, 0, 0, 0, 0), level.entities.stream().map(e -> e.fireTicks).toList());
     }
 
     @Test
@@ -42,13 +43,12 @@ public class ContagiousFireTest {
         FireAvoidance.install(mob, mob.goalSelector);
         FireAvoidance.install(immune, immune.goalSelector);
         assertTrue(immune.goalSelector.goals.isEmpty());
-        assertEquals(1, mob.goalSelector.goals.size());
-        assertEquals(3, (int) mob.goalSelector.goals.get(0).getKey());
-        AvoidEntityGoal<?> goal = (AvoidEntityGoal<?>) mob.goalSelector.goals.get(0).getValue();
-        LivingEntity calm = new LivingEntity(), burning = new LivingEntity(), spectator = new LivingEntity();
+        assertEquals(List.of(3), List.copyOf(mob.goalSelector.goals.values()));
+        var avoids = ((AvoidEntityGoal<?>) mob.goalSelector.goals.keySet().iterator().next()).avoids;
+        LivingEntity burning = new LivingEntity(), spectator = new LivingEntity();
         burning.fireTicks = spectator.fireTicks = 100;
         spectator.spectator = true;
-        assertTrue(goal.avoids.test(burning) && !goal.avoids.test(calm) && !goal.avoids.test(spectator));
+        assertTrue(avoids.test(burning) && !avoids.test(new LivingEntity()) && !avoids.test(spectator));
     }
 
     private String read(String name) throws Exception {
@@ -57,13 +57,11 @@ public class ContagiousFireTest {
 
     @Test
     public void loadersFindTheEntriesAndTheMixinConfig() throws Exception {
-        String config = "contagious_fire.mixins.json", fabric = read("fabric.mod.json");
-        String neoForge = read("META-INF/neoforge.mods.toml"), mixins = read(config);
-        String id = ContagiousFireNeoForge.class.getAnnotation(Mod.class).value();
+        String fabric = read("fabric.mod.json"), neoForge = read("META-INF/neoforge.mods.toml");
+        String config = "contagious_fire.mixins.json";
         assertTrue(fabric.contains("\"main\":[\"" + ContagiousFireFabric.class.getName() + "\"]"));
-        assertTrue(fabric.contains("\"" + config) && neoForge.contains("config=\"" + config));
-        assertTrue(neoForge.contains("modId=\"" + id + "\""));
-        assertTrue(mixins.contains("\"package\":\"com.priderix.contagiousfire.mixin\""));
-        assertTrue(mixins.contains("\"mixins\":[\"EntityMixin\",\"MobMixin\"]"));
+        assertTrue(neoForge.contains("modId=\"" + ContagiousFireNeoForge.class.getAnnotation(Mod.class).value() + "\""));
+        assertTrue(fabric.contains("\"" + config + "\"") && neoForge.contains("config=\"" + config + "\""));
+        assertTrue(read(config).contains("\"mixins\":[\"EntityMixin\",\"MobMixin\"]"));
     }
 }

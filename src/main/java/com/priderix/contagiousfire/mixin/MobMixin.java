@@ -20,9 +20,7 @@ public abstract class MobMixin {
     @Final
     protected GoalSelector goalSelector;
 
-    /**
-     * At the end of Mob's constructor, a pathfinding mob learns to flee from burning entities.
-     */
+    /** Gives each new pathfinding mob its fire avoidance goal. */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void contagiousfire$installFireAvoidance(final CallbackInfo ci) {
         if ((Object) this instanceof PathfinderMob mob) {
